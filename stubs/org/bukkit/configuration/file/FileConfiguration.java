@@ -29,8 +29,7 @@ public class FileConfiguration {
 		return value;
 	}
 	public String getString(String path) {
-		Object value = get(path);
-		return value == null ? null : value.toString();
+		return Objects.toString(get(path), null);
 	}
 	public List<String> getStringList(String path) {
 		Object value = get(path);
