@@ -1,4 +1,4 @@
-// Bukkit API stand-in.
+// Bukkit stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -16,7 +16,7 @@ public class FileConfiguration {
 	}
 	public FileConfiguration(File file) {
 		try {
-			map = new Yaml().load(new String(Files.readAllBytes(file.toPath())));
+			map = new Yaml().load(new FileReader(file));
 		} catch (IOException e) {
 			map = new LinkedHashMap<String, Object>();
 		}
@@ -33,10 +33,13 @@ public class FileConfiguration {
 	}
 	public List<String> getStringList(String path) {
 		Object value = get(path);
-		return value instanceof List ? new ArrayList<String>((List<String>) value) : new ArrayList<String>();
+		return value instanceof List ? (List<String>) value : new ArrayList<String>();
 	}
 	public void set(String path, Object value) {
 		map.put(path, value);
+	}
+	public void createSection(String path, Map<String, Object> values) {
+		set(path, values);
 	}
 	public FileConfiguration getConfigurationSection(String path) {
 		Object value = get(path);

@@ -32,9 +32,8 @@ public class ForceCommands implements CommandExecutor{
 				Main.get().sendConfigMessage(p, "noperm");
 				return true;
 			}
-			// Stored as a serialized map, which spawn and the listeners read back with
-			// getValues(false).
-			Main.get().locs.set("Spawn", p.getLocation().serialize());
+			// Stored as a section, read back with getValues(false).
+			Main.get().locs.createSection("Spawn", p.getLocation().serialize());
 			// Written to disk at once so the spawn survives a restart.
 			Main.get().saveLoc();
 			Main.get().sendConfigMessage(p, "spawnset");
@@ -43,6 +42,10 @@ public class ForceCommands implements CommandExecutor{
 		if(args[0].equalsIgnoreCase("spawn")){
 			if(!(p.hasPermission("force.spawn"))){
 				Main.get().sendConfigMessage(p, "noperm");
+				return true;
+			}
+			if(Main.get().locs.get("Spawn") == null){
+				p.sendMessage(ChatColor.DARK_RED+"Main Spawn never set!");
 				return true;
 			}
 			Location loc = Location.deserialize(Main.get().locs

@@ -3,31 +3,29 @@ package me.neo.force;
 import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.Scanner;
 
 import org.bukkit.Server;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class ForceTest {
 
-	@Rule
-	public TemporaryFolder dir = new TemporaryFolder();
+	File dir = new File("target", "" + System.nanoTime());
 
 	String run(String lines) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		new Server().run(dir.getRoot(), new Scanner(lines));
-		return out.toString("UTF-8") + new String(Files.readAllBytes(dir.getRoot().toPath().resolve("Force/location.yml")));
+		new Server().run(dir, new Scanner(lines));
+		return out.toString("UTF-8") + new String(Files.readAllBytes(dir.toPath().resolve("Force/location.yml")));
 	}
 	@Test
 	public void commands() throws Exception {
 		String help = "a: §e/force setspawn\na: §e/force spawn\na: §e/force nofood <world>\n";
 		assertEquals("a: §4Main Spawn never set!\n" + help + help + "a: /force setspawn|spawn|nofood <world>\n§6[F] Players only\n"
-				+ "b: §6[F] No permission\n{}\n", run("a join w 0 0 0 op\na force\na force nofood\na force x\nconsole force\nb join w 0 0 0\nb force setspawn"));
+				+ "b: §6[F] No permission\na: §4Main Spawn never set!\n{}\n", run("a join w 0 0 0 op\na force\na force nofood\na force x\nconsole force\nb join w 0 0 0\nb force setspawn\na force spawn"));
 	}
 	@Test
 	public void spawnEventsAndRestart() throws Exception {
