@@ -41,12 +41,11 @@ public class Events implements Listener{
 	@EventHandler
 	public void onVoidFall(PlayerMoveEvent e){
 		Player p = e.getPlayer();
-		 double ploc = p.getLocation().getY();
 		 if(Main.get().locs.get("Spawn") == null){
 			 return;
 		 }
 		// Any Y at or below 0 counts as a void fall, and each move there teleports to spawn again.
-		if(ploc <= 0){
+		if(p.getLocation().getY() <= 0){
 			Location loc = Location.deserialize(
 					Main.get().locs.getConfigurationSection("Spawn")
 					.getValues(false));
@@ -60,9 +59,8 @@ public class Events implements Listener{
 	
 	@EventHandler
 	public void onFoodChange(final FoodLevelChangeEvent e){
-		Player p = (Player)e.getEntity();
 		// Food changes are cancelled only in worlds whose names appear in nofood, matched exactly.
-		if(Main.get().nofood.contains(p.getWorld().getName())){
+		if(Main.get().nofood.contains(e.getEntity().getWorld().getName())){
 			e.setCancelled(true);
 		}
 	}
