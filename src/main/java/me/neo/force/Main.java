@@ -60,13 +60,13 @@ public class Main extends JavaPlugin implements Listener {
 		return me;
 	}
 	/**
-	 * Settings.<text> is a MessageFormat pattern, so {0} takes the first extra argument: "Added
+	 * Settings.<key> is a MessageFormat pattern, so {0} takes the first extra argument: "Added
 	 * {0}" with "nether" gives "Added nether". Single quotes in the pattern must be doubled to
 	 * show.
 	 */
-	public void sendConfigMessage(CommandSender toSend, String text, String... args){
+	public void sendConfigMessage(CommandSender toSend, String key, String... args){
 		MessageFormat format = new MessageFormat(
-				getConfig().getString("Settings."+text));
+				getConfig().getString("Settings."+key));
 		String message = format.format(args);
 		toSend.sendMessage(prefix+
 				ChatColor.translateAlternateColorCodes('&', message));
