@@ -16,7 +16,7 @@ public class FileConfiguration {
 	}
 	public FileConfiguration(File file) {
 		try {
-			map = new Yaml().load(new FileReader(file));
+			map = new Yaml().load(new String(Files.readAllBytes(file.toPath())));
 		} catch (IOException e) {
 			map = new LinkedHashMap<String, Object>();
 		}
